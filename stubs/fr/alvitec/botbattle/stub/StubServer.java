@@ -95,8 +95,9 @@ public class StubServer {
 							if (o.death == null && Math.abs(o.at.x - b.at.x) + Math.abs(o.at.y - b.at.y) <= getBombSize())
 								o.death = "killed by a bomb of team " + b.owner.team;
 					}
-				for (Ctx o : bots)
-					if (turn >= Integer.getInteger("turns", 200) && o.death == null) o.death = "out: the game is over";
+				if (turn >= Integer.getInteger("turns", 200))
+					for (Ctx o : bots)
+						if (o.death == null) o.death = "out: the game is over";
 				check();
 				return (R) answer;
 			}
@@ -113,8 +114,10 @@ public class StubServer {
 				Map<Cell, ArenaItem> seen = new HashMap<>();
 				int r = getRadarSize();
 				for (int dx = -r; dx <= r; dx++)
-					for (int dy = -r; dy <= r; dy++)
-						seen.put(new Cell(at.x + dx, at.y + dy), item(new Cell(at.x + dx, at.y + dy)));
+					for (int dy = -r; dy <= r; dy++) {
+						Cell c = new Cell(at.x + dx, at.y + dy);
+						seen.put(c, item(c));
+					}
 				return seen;
 			}
 		}
