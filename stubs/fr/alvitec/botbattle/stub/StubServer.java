@@ -29,9 +29,8 @@ public class StubServer {
 		rows = Files.readAllLines(file = Path.of(args[0]));
 		for (int team = 1; team < args.length; team++) {
 			var type = Class.forName(args[team]).asSubclass(Bot.class);
-			int number = type.getAnnotation(BotNumber.class).value();
 			System.out.println("Team " + team + ": " + type.getName() + ", image " + type.getAnnotation(BotImage.class).value());
-			for (int i = 0; i < number; i++)
+			for (int i = type.getAnnotation(BotNumber.class).value(); i > 0; i--)
 				bots.add(new Ctx(type.getDeclaredConstructor().newInstance(), team));
 		}
 		int placed = 0;
@@ -39,7 +38,7 @@ public class StubServer {
 			for (int x = 0; x < rows.get(y).length(); x++)
 				if (rows.get(y).charAt(x) == '.' && placed < bots.size()) bots.get(placed++).at = new Cell(x, y);
 		bots.forEach(c -> c.bot.init(c));
-		List<Thread> threads = bots.stream().map(c -> new Thread(c.bot::run)).toList();
+		var threads = bots.stream().map(c -> new Thread(c.bot::run)).toList();
 		threads.forEach(Thread::start);
 		for (Thread t : threads) t.join();
 		bots.forEach(c -> c.bot.destroy());
@@ -111,7 +110,7 @@ public class StubServer {
 		public Map<Cell, ArenaItem> radar() throws DeadBotException {
 			synchronized (StubServer.this) {
 				check();
-				Map<Cell, ArenaItem> seen = new HashMap<>();
+				var seen = new HashMap<Cell, ArenaItem>();
 				int r = getRadarSize();
 				for (int dx = -r; dx <= r; dx++)
 					for (int dy = -r; dy <= r; dy++) {

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.util.*;
 import org.junit.Test;
 
+/** Games on the stand-in server. */
 public class GameTest {
 	static List<Object> answers = new ArrayList<>();
 
