@@ -57,7 +57,7 @@ public class StubServer {
 		}
 
 		void check() throws DeadBotException {
-			if (death != null) throw new DeadBotException("Bot " + bots.indexOf(this) + " of team " + team + ": " + death);
+			if (!isAlive()) throw new DeadBotException("Bot " + bots.indexOf(this) + " of team " + team + ": " + death);
 		}
 
 		ArenaItem item(Cell c) {
@@ -65,7 +65,7 @@ public class StubServer {
 				return ArenaItem.WALL;
 			if (bombs.stream().anyMatch(b -> b.at.equals(c))) return ArenaItem.BOMB;
 			for (Ctx o : bots)
-				if (o.death == null && o.at.equals(c)) return o.team == team ? ArenaItem.FRIEND_BOT : ArenaItem.ENEMY_BOT;
+				if (o.isAlive() && o.at.equals(c)) return o.team == team ? ArenaItem.FRIEND_BOT : ArenaItem.ENEMY_BOT;
 			return ArenaItem.EMPTY;
 		}
 
@@ -91,12 +91,12 @@ public class StubServer {
 					if (turn - b.turn >= getBombDuration()) {
 						bombs.remove(b);
 						for (Ctx o : bots)
-							if (o.death == null && Math.abs(o.at.x - b.at.x) + Math.abs(o.at.y - b.at.y) <= getBombSize())
+							if (o.isAlive() && Math.abs(o.at.x - b.at.x) + Math.abs(o.at.y - b.at.y) <= getBombSize())
 								o.death = "killed by a bomb of team " + b.owner.team;
 					}
 				if (turn >= Integer.getInteger("turns", 200))
 					for (Ctx o : bots)
-						if (o.death == null) o.death = "out: the game is over";
+						if (o.isAlive()) o.death = "out: the game is over";
 				check();
 				return (R) answer;
 			}
@@ -127,7 +127,7 @@ public class StubServer {
 
 		public List<Bot> getAllAliveBots() throws DeadBotException {
 			check();
-			return bots.stream().filter(o -> o.death == null).map(o -> o.bot).toList();
+			return bots.stream().filter(Ctx::isAlive).map(o -> o.bot).toList();
 		}
 
 		public boolean isAlive() { return death == null; }
